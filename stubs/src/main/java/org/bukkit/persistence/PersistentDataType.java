@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's PersistentDataType.
+package org.bukkit.persistence;
+
+public record PersistentDataType<Z>(Class<Z> type) {
+    public static final PersistentDataType<Integer> INTEGER = new PersistentDataType<>(Integer.class);
+}
