@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Server and a Minecraft server: enables plugins, runs commands, fires events.
+// Stand-in for Bukkit's Server and a Minecraft server.
 package org.bukkit;
 
 import java.io.File;
@@ -48,7 +48,8 @@ public class Server {
     }
 
     public List<String> tabComplete(CommandSender sender, String alias, String... args) {
-        return commands.get(alias).tabCompleter.onTabComplete(sender, commands.get(alias), alias, args);
+        Command command = commands.get(alias);
+        return command.tabCompleter.onTabComplete(sender, command, alias, args);
     }
 
     public void callEvent(Object event) throws ReflectiveOperationException {
